@@ -1,0 +1,7 @@
+public class KWICException extends Exception
+{
+  KWICException( String message )
+  {
+    super( message );
+  }
+}
