@@ -64,7 +64,7 @@ public class OOInput {
 	 {
 	     String str = in.readLine();
 
-	     if( str == null && inputFiles.isEmpty() == false )
+	     while( str == null && inputFiles.isEmpty() == false )
 	     {
 		 this.open( inputFiles );
 		 str = in.readLine();

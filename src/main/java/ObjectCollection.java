@@ -250,9 +250,10 @@ public class ObjectCollection
   public void swapKWICRows( int index1, int index2 ) throws KWICException
   {
     Object[] tempObject = getKWICRowAt(index1);
+    Object[] tempObject2 = getKWICRowAt(index2);
 
     removeKWICRowAt(index1);
-    addKWICRowAt( index1, getKWICRowAt(index2) );
+    addKWICRowAt( index1, tempObject2 );
     removeKWICRowAt(index2);
     addKWICRowAt( index2, tempObject );
   }
