@@ -46,6 +46,9 @@ public class OOInput {
 
     public void open( Vector vector ) throws KWICException
     {
+	if( vector.isEmpty() )
+	    throw new KWICException( "No input file(s)!" );
+
 	try
 	{
 	    in = new BufferedReader( new FileReader( (String)(vector.elementAt(0)) ) );

@@ -97,13 +97,18 @@ public class KWICTest
   }
 
   @Test
-  public void missingInputFileIsReportedOnStandardError() throws Exception
+  public void inputErrorsAreReportedOnStandardError() throws Exception
   {
     String missing = new File( folder.getRoot(), "missing.txt" ).getPath();
 
     OOMain.main( new String[]{ "-n", noise, missing } );
 
     assertTrue( err.toString().contains( "\n" + missing + " not found!\n" ) );
+    assertEquals( "", out.toString() );
+
+    // no input file after the noise file option
+    OOMain.main( new String[]{ "-n", noise } );
+    assertTrue( err.toString().endsWith( "No input file(s)!\n" ) );
     assertEquals( "", out.toString() );
   }
 
