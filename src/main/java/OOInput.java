@@ -95,7 +95,7 @@ public class OOInput {
 	     {
 		 StringTokenizer tokenizer = new StringTokenizer( line );
 		 while( tokenizer.hasMoreTokens() == true )
-		     wordsVector.addElement( (Object)tokenizer.nextToken() );
+		     wordsVector.addElement( tokenizer.nextToken() );
 
 		 row.addKWICRow( wordsVector.toArray() );
 	     }

@@ -62,7 +62,7 @@ public class OOMain
 	
 	while( line != null ) 
 	{
-	    noiseWords.addElement( (String)line);
+	    noiseWords.addElement( line );
 	    line = inputNoise.readLine();
 	}
 	

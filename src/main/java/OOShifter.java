@@ -12,7 +12,7 @@ public class OOShifter{
 	OOShifter shifter = new OOShifter();
 	Vector result;
 
-	result = (Vector) shifter.shiftStrings( test );
+	result = shifter.shiftStrings( test );
 	for( int i = 0; i < result.size(); ++i )
 	    System.out.println( (String) (result.elementAt(i)) );
     }
@@ -24,7 +24,7 @@ public class OOShifter{
 	Vector shiftedStringVector = new Vector();
 	Vector shiftVectorOfStrings = new Vector();
 		
-	java.util.StringTokenizer tokenizer = new StringTokenizer( str );
+	StringTokenizer tokenizer = new StringTokenizer( str );
 
 	//put the tokens into a vector of strings (i.e. one row)
 	while( tokenizer.hasMoreTokens() ){
@@ -73,7 +73,7 @@ public class OOShifter{
 	    //add everything to the output
 	    for( int z = 0; z < shiftedStringVector.size(); z++ ) 
 	    {
-		shiftedData.add( (String) shiftedStringVector.elementAt(z) );
+		shiftedData.add( shiftedStringVector.elementAt(z) );
 	    }
 			
 	} //end of shifting

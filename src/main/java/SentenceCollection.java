@@ -50,7 +50,7 @@ public class SentenceCollection extends ObjectCollection {
 
 
     if(nextRow != null){
-      return (Object[])nextRow;
+      return nextRow;
     } else {
       boolean BADWORD;
 
@@ -78,7 +78,7 @@ public class SentenceCollection extends ObjectCollection {
       while( BADWORD );
 
       //return the row we found
-      return (Object[])tempStrArr;
+      return tempStrArr;
     }
     
   }
