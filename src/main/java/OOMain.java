@@ -69,9 +69,8 @@ public class OOMain
 	try
 	{	    
 	    // get input
-	    SentenceCollection input = new SentenceCollection();
 	    OOInput inputs = new OOInput( inFiles );         
-	    input = inputs.readSentenceCollection();
+	    SentenceCollection input = inputs.readSentenceCollection();
 	    
 	    //shift collection
 	    SentenceCollection scShifted;

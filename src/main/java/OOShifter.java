@@ -87,13 +87,12 @@ public class OOShifter{
     public SentenceCollection shiftSentenceCollection( SentenceCollection row ) throws KWICException
     {
 	int iRows = row.size();
-	SentenceCollection returnSC = row;
 
 	for( int s = 0; s < iRows; ++s )
 	    for( int t = 1; t < row.getNumberOfKWICObjects(s); ++t )
-		returnSC.addKWICShift( s, t );
+		row.addKWICShift( s, t );
 
-	return returnSC;   
+	return row;   
     }
 	
 
