@@ -83,7 +83,7 @@ public class OOInput {
 
      public SentenceCollection readSentenceCollection() throws KWICException
      {
-	 SentenceCollection row = new SentenceCollection();
+	 SentenceCollection col = new SentenceCollection();
 	 String line;
 
 	 do
@@ -97,11 +97,11 @@ public class OOInput {
 		 while( tokenizer.hasMoreTokens() == true )
 		     wordsVector.addElement( tokenizer.nextToken() );
 
-		 row.addKWICRow( wordsVector.toArray() );
+		 col.addKWICRow( wordsVector.toArray() );
 	     }
 	 }
 	 while( line != null );
-	 return row;
+	 return col;
      }
 
 

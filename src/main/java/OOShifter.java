@@ -84,15 +84,15 @@ public class OOShifter{
 
 	
     // shifts a SentenceCollection 
-    public SentenceCollection shiftSentenceCollection( SentenceCollection row ) throws KWICException
+    public SentenceCollection shiftSentenceCollection( SentenceCollection col ) throws KWICException
     {
-	int iRows = row.size();
+	int iRows = col.size();
 
 	for( int s = 0; s < iRows; ++s )
-	    for( int t = 1; t < row.getNumberOfKWICObjects(s); ++t )
-		row.addKWICShift( s, t );
+	    for( int t = 1; t < col.getNumberOfKWICObjects(s); ++t )
+		col.addKWICShift( s, t );
 
-	return row;   
+	return col;   
     }
 	
 
